@@ -36,6 +36,5 @@ public class Menu{
                 out.println("Nothing found for \"" + line + "\"");
             }
         }
-        out.flush();
     }
 }
