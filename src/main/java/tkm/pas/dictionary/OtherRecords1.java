@@ -1432,7 +1432,7 @@ class OtherRecords1{
         Menu.loadrecords("be\u00fdiklik", "\u063a\u0648\u0646\u0689\u06cd", "ghun\u1e0da\u1ea1y");
         Menu.loadrecords("be\u00fdiklik", "\u0642\u062f", "qad");
         Menu.loadrecords("be\u00fdiklik", "\u0644\u0648\u0693\u0648\u0627\u0644\u06cc", "lwrwaly");
-        Menu.loadrecords("be\u00fdiklik", "\u0644\u0648\u0693\u06d0]", "lawre]");
+        Menu.loadrecords("be\u00fdiklik", "\u0644\u0648\u0693\u06d0", "lawre");
         Menu.loadrecords("be\u00fdiklik", "\u067c\u0628\u0631\u0648\u0646\u0648", "tbrunu");
         Menu.loadrecords("be\u00fdle", "\u062f\u0648\u0645\u0631\u0647", "dawmiruh");
         Menu.loadrecords("be\u00fdle", "\u0646\u0648", "naw");

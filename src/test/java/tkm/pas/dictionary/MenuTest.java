@@ -27,6 +27,7 @@ public class MenuTest{
         assertEquals(1999, Menu.records.size());
         List<String> abzal = new ArrayList<>();
         List<String> acma = new ArrayList<>();
+        List<String> beyiklik = new ArrayList<>();
         for (String[] record : Menu.records){
             if (record[0].equals("abzal")){
                 abzal.add(record[1] + " " + record[2]);
@@ -34,12 +35,17 @@ public class MenuTest{
             if (record[0].equals("a\u00e7ma")){
                 acma.add(record[1] + " " + record[2]);
             }
+            if (record[0].equals("be\u00fdiklik")){
+                beyiklik.add(record[1] + " " + record[2]);
+            }
         }
         assertEquals(4, abzal.size());
         assertEquals("\u0622\u0644\u0647 alh", abzal.get(0));
         assertEquals("\u0648\u0633\u06cc\u0644\u06cc wsyly", abzal.get(3));
         assertTrue(acma.contains("\u067e\u0631\u0627\u0646\u064a\u0633\u062a\u0644\u0648 pranystlw"));
         assertTrue(acma.contains("\u067e\u0631\u0627\u0646\u06cc\u0633\u062a\u0644\u0648 pranystlw"));
+        // The greatness record carries no stray bracket.
+        assertTrue(beyiklik.contains("\u0644\u0648\u0693\u06d0 lawre"));
     }
 
     // Look-up: typed headwords, one a line, answered in UTF-8; empty and unknown lines find nothing.
