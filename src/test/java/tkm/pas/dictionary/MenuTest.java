@@ -10,7 +10,9 @@ import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -25,20 +27,13 @@ public class MenuTest{
     public void checkKeepsEveryRecordInOrder(){
         OtherRecords1.check();
         assertEquals(1999, Menu.records.size());
-        List<String> abzal = new ArrayList<>();
-        List<String> acma = new ArrayList<>();
-        List<String> beyiklik = new ArrayList<>();
+        Map<String, List<String>> byHeadword = new HashMap<>();
         for (String[] record : Menu.records){
-            if (record[0].equals("abzal")){
-                abzal.add(record[1] + " " + record[2]);
-            }
-            if (record[0].equals("a\u00e7ma")){
-                acma.add(record[1] + " " + record[2]);
-            }
-            if (record[0].equals("be\u00fdiklik")){
-                beyiklik.add(record[1] + " " + record[2]);
-            }
+            byHeadword.computeIfAbsent(record[0], k -> new ArrayList<>()).add(record[1] + " " + record[2]);
         }
+        List<String> abzal = byHeadword.get("abzal");
+        List<String> acma = byHeadword.get("a\u00e7ma");
+        List<String> beyiklik = byHeadword.get("be\u00fdiklik");
         assertEquals(4, abzal.size());
         assertEquals("\u0622\u0644\u0647 alh", abzal.get(0));
         assertEquals("\u0648\u0633\u06cc\u0644\u06cc wsyly", abzal.get(3));
