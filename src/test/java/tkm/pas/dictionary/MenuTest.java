@@ -39,7 +39,7 @@ public class MenuTest{
         assertEquals("\u0648\u0633\u06cc\u0644\u06cc wsyly", abzal.get(3));
         assertTrue(acma.contains("\u067e\u0631\u0627\u0646\u064a\u0633\u062a\u0644\u0648 pranystlw"));
         assertTrue(acma.contains("\u067e\u0631\u0627\u0646\u06cc\u0633\u062a\u0644\u0648 pranystlw"));
-        // The greatness record carries no stray bracket.
+        // The beýiklik record "lawre" carries no stray bracket.
         assertTrue(beyiklik.contains("\u0644\u0648\u0693\u06d0 lawre"));
     }
 
